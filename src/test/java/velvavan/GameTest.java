@@ -3,12 +3,14 @@ package velvavan;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -75,6 +77,16 @@ public abstract class GameTest {
 
 	protected static void hold(EntityPlayer player, ItemStack stack) {
 		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = stack;
+	}
+
+	protected static List<String> dropNames(World world) {
+		List<String> names = new ArrayList<String>();
+		for (Object entity : world.field_72996_f) {
+			if (entity instanceof EntityItem) {
+				names.add(((EntityItem) entity).func_92059_d().func_77973_b().func_77658_a());
+			}
+		}
+		return names;
 	}
 
 	protected static int count(List<?> list, Object value) {

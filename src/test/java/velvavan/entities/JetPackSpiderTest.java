@@ -145,6 +145,6 @@ public class JetPackSpiderTest extends GameTest {
 		assertEquals(6, loaded.func_70301_a(EntityJetPackSpider.AMMO_SLOT).field_77994_a);
 
 		spider.func_70097_a(DamageSource.field_76379_h, 100.0F);
-		assertTrue(LaserCreeperTest.dropNames(world).containsAll(java.util.Arrays.asList("item.spiderJetpack", "item.creepssileAmmo")));
+		assertTrue(dropNames(world).containsAll(java.util.Arrays.asList("item.spiderJetpack", "item.creepssileAmmo")));
 	}
 }

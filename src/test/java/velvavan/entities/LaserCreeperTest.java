@@ -22,7 +22,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
-import net.minecraft.world.World;
 
 import org.junit.Test;
 
@@ -77,7 +76,8 @@ public class LaserCreeperTest extends GameTest {
 		assertEquals(1, count(world.playedSounds, "velvavan:laserRicochet"));
 		assertEquals(40.0F, dino.func_110143_aJ(), 0.0F);
 		assertFalse(beam.field_70128_L);
-		assertTrue(beam.field_70179_y < 0);
+		// Turned back toward its shooter at speed 1 (it left at 1.5).
+		assertEquals(1.0D, Math.sqrt(beam.field_70159_w * beam.field_70159_w + beam.field_70181_x * beam.field_70181_x + beam.field_70179_y * beam.field_70179_y), 0.001D);
 	}
 
 	@Test
@@ -175,15 +175,5 @@ public class LaserCreeperTest extends GameTest {
 		assertEquals(4, again.func_74771_c("ExplosionRadius"));
 		tick(world, 41);
 		assertEquals(8.0F, world.explosions.get(0).field_77280_f, 0.0F);
-	}
-
-	static List<String> dropNames(World world) {
-		List<String> names = new ArrayList<String>();
-		for (Object entity : world.field_72996_f) {
-			if (entity instanceof EntityItem) {
-				names.add(((EntityItem) entity).func_92059_d().func_77973_b().func_77658_a());
-			}
-		}
-		return names;
 	}
 }
