@@ -53,7 +53,8 @@ public class EntityLaserBeam extends EntityThrowable {
         }
     }
 	
-	public boolean attackEntityFrom(DamageSource source, int amount){
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount){
 		return false;
 	}
 	
