@@ -29,10 +29,6 @@ public class Block {
         return field_149771_c.func_148757_b(block);
     }
 
-    public static Block func_149729_e(int id) {
-        return (Block) field_149771_c.func_148754_a(id);
-    }
-
     public Block func_149663_c(String name) {
         this.field_149770_b = name;
         return this;

@@ -60,11 +60,6 @@ public class NBTTagCompound extends NBTBase {
         return number(key).floatValue();
     }
 
-    public String func_74779_i(String key) {
-        Object value = tagMap.get(key);
-        return value instanceof String ? (String) value : "";
-    }
-
     public NBTTagCompound func_74775_l(String key) {
         Object value = tagMap.get(key);
         return value instanceof NBTTagCompound ? (NBTTagCompound) value : new NBTTagCompound();
@@ -74,10 +69,6 @@ public class NBTTagCompound extends NBTBase {
     public NBTTagList func_150295_c(String key, int elementType) {
         Object value = tagMap.get(key);
         return value instanceof NBTTagList ? (NBTTagList) value : new NBTTagList();
-    }
-
-    public boolean func_74764_b(String key) {
-        return tagMap.containsKey(key);
     }
 
     /** Whether key holds a tag of the type; type 99 stands for any number. */

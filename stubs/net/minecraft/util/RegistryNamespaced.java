@@ -44,10 +44,6 @@ public class RegistryNamespaced implements Iterable {
         return names.get(object);
     }
 
-    public boolean func_148753_b(int id) {
-        return byId.containsKey(id);
-    }
-
     public Iterator iterator() {
         return order.iterator();
     }

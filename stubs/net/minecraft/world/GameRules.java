@@ -11,10 +11,6 @@ public class GameRules {
         theGameRules.put("mobGriefing", "true");
     }
 
-    public void func_82764_b(String rule, String value) {
-        theGameRules.put(rule, value);
-    }
-
     public boolean func_82766_b(String rule) {
         return Boolean.parseBoolean(theGameRules.get(rule));
     }

@@ -47,7 +47,6 @@ public class Loader {
 
     public static Object loadMod(Class<?> modClass, Side side, File configDir) throws Exception {
         Mod mod = modClass.getAnnotation(Mod.class);
-        FMLCommonHandler.instance().side = side;
         GameRegistry.activeModId = mod.modid();
         Object instance = modClass.newInstance();
         for (Field field : modClass.getDeclaredFields()) {

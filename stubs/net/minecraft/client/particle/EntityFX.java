@@ -33,14 +33,6 @@ public class EntityFX extends Entity {
         this.field_94054_b = index % 16;
     }
 
-    public float func_70534_d() {
-        return field_70552_h;
-    }
-
-    public float func_70542_f() {
-        return field_70553_i;
-    }
-
     public float func_70535_g() {
         return field_70551_j;
     }

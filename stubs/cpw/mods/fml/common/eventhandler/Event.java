@@ -9,10 +9,6 @@ public class Event {
         return isCanceled;
     }
 
-    public void setCanceled(boolean cancel) {
-        this.isCanceled = cancel;
-    }
-
     public Result getResult() {
         return result;
     }
