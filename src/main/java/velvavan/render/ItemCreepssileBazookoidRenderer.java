@@ -8,30 +8,18 @@ import velvavan.models.ModelCreepssileBazookoid;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
 
 /**
- * Draws the bazookoid model while the bazookoid is held; elsewhere its icon is drawn as usual.
+ * Draws the bazookoid model while the bazookoid is held, in the same places as the laser blaster's
+ * renderer; elsewhere its icon is drawn as usual.
  */
 @SideOnly(Side.CLIENT)
-public class ItemCreepssileBazookoidRenderer implements IItemRenderer
+public class ItemCreepssileBazookoidRenderer extends ItemLaserBlasterRenderer
 {
 	private static final ResourceLocation texture = new ResourceLocation("velvavan:textures/models/creepssileBazookoid.png");
 	private final ModelCreepssileBazookoid model = new ModelCreepssileBazookoid();
-
-	@Override
-	public boolean handleRenderType(ItemStack item, ItemRenderType type)
-	{
-		return type == ItemRenderType.EQUIPPED || type == ItemRenderType.EQUIPPED_FIRST_PERSON;
-	}
-
-	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper)
-	{
-		return false;
-	}
 
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack item, Object... data)

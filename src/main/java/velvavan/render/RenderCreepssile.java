@@ -23,13 +23,8 @@ public class RenderCreepssile extends Render
 	@Override
 	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTickTime)
 	{
-		float pitch = entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTickTime;
-		float interpolatedYaw = entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * partialTickTime;
 		this.func_110777_b(entity);
-		GL11.glPushMatrix();
-		GL11.glTranslatef((float) x, (float) y, (float) z);
-		GL11.glRotatef(interpolatedYaw, 0.0F, 1.0F, 0.0F);
-		GL11.glRotatef(pitch, 1.0F, 0.0F, 0.0F);
+		RenderLaserBeam.pushAlongHeading(entity, x, y, z, partialTickTime);
 		// The model is built 16 units to a block and upside down, as entity models are.
 		GL11.glScalef(-0.5F, -0.5F, 0.5F);
 		this.model.render();

@@ -17,16 +17,25 @@ public class RenderLaserBeam extends Render
 {
 	private static final ResourceLocation texture = new ResourceLocation("velvavan:textures/entity/laserBeam.png");
 
-	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTickTime)
+	/**
+	 * Pushes a matrix placed at the projectile and turned to its yaw and pitch, both interpolated
+	 * between the last two ticks.
+	 */
+	static void pushAlongHeading(Entity entity, double x, double y, double z, float partialTickTime)
 	{
 		float pitch = entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTickTime;
 		float interpolatedYaw = entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * partialTickTime;
-		this.func_110777_b(entity);
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float) x, (float) y, (float) z);
 		GL11.glRotatef(interpolatedYaw, 0.0F, 1.0F, 0.0F);
 		GL11.glRotatef(pitch, 1.0F, 0.0F, 0.0F);
+	}
+
+	@Override
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTickTime)
+	{
+		this.func_110777_b(entity);
+		pushAlongHeading(entity, x, y, z, partialTickTime);
 		GL11.glDisable(GL11.GL_LIGHTING);
 		GL11.glColor4f(1.0F, 0.2F, 0.2F, 1.0F);
 		// Two crossed quads, 1/16 wide and half a block long, centred on the beam's axis.
