@@ -5,5 +5,5 @@ import net.minecraft.world.World;
 
 /** Stand-in for the game's net.minecraft.block.ITileEntityProvider: a block that comes with a tile entity. */
 public interface ITileEntityProvider {
-    TileEntity func_149915_a(World world, int meta);
+	TileEntity func_149915_a(World world, int meta);
 }

@@ -7,12 +7,12 @@ import net.minecraft.entity.player.EntityPlayer;
 
 /** Stand-in for the game's net.minecraft.inventory.Container: the slots an open screen shows. */
 public abstract class Container {
-    public List<Slot> field_75151_b = new ArrayList<Slot>();
+	public List<Slot> field_75151_b = new ArrayList<Slot>();
 
-    protected Slot func_75146_a(Slot slot) {
-        field_75151_b.add(slot);
-        return slot;
-    }
+	protected Slot func_75146_a(Slot slot) {
+		field_75151_b.add(slot);
+		return slot;
+	}
 
-    public abstract boolean func_75145_c(EntityPlayer player);
+	public abstract boolean func_75145_c(EntityPlayer player);
 }

@@ -5,29 +5,29 @@ import net.minecraft.item.ItemStack;
 
 /** Stand-in for the game's net.minecraft.inventory.IInventory: numbered slots of item stacks. */
 public interface IInventory {
-    int func_70302_i_();
+	int func_70302_i_();
 
-    ItemStack func_70301_a(int slot);
+	ItemStack func_70301_a(int slot);
 
-    ItemStack func_70298_a(int slot, int count);
+	ItemStack func_70298_a(int slot, int count);
 
-    ItemStack func_70304_b(int slot);
+	ItemStack func_70304_b(int slot);
 
-    void func_70299_a(int slot, ItemStack stack);
+	void func_70299_a(int slot, ItemStack stack);
 
-    String func_145825_b();
+	String func_145825_b();
 
-    boolean func_145818_k_();
+	boolean func_145818_k_();
 
-    int func_70297_j_();
+	int func_70297_j_();
 
-    void func_70296_d();
+	void func_70296_d();
 
-    boolean func_70300_a(EntityPlayer player);
+	boolean func_70300_a(EntityPlayer player);
 
-    void func_70295_k_();
+	void func_70295_k_();
 
-    void func_70305_f();
+	void func_70305_f();
 
-    boolean func_94041_b(int slot, ItemStack stack);
+	boolean func_94041_b(int slot, ItemStack stack);
 }

@@ -4,17 +4,17 @@ import net.minecraft.item.ItemStack;
 
 /** Stand-in for Forge's net.minecraftforge.client.IItemRenderer: draws an item in the places it asks for. */
 public interface IItemRenderer {
-    public enum ItemRenderType {
-        ENTITY, EQUIPPED, EQUIPPED_FIRST_PERSON, INVENTORY, FIRST_PERSON_MAP
-    }
+	public enum ItemRenderType {
+		ENTITY, EQUIPPED, EQUIPPED_FIRST_PERSON, INVENTORY, FIRST_PERSON_MAP
+	}
 
-    public enum ItemRendererHelper {
-        ENTITY_ROTATION, ENTITY_BOBBING, EQUIPPED_BLOCK, BLOCK_3D, INVENTORY_BLOCK
-    }
+	public enum ItemRendererHelper {
+		ENTITY_ROTATION, ENTITY_BOBBING, EQUIPPED_BLOCK, BLOCK_3D, INVENTORY_BLOCK
+	}
 
-    boolean handleRenderType(ItemStack item, ItemRenderType type);
+	boolean handleRenderType(ItemStack item, ItemRenderType type);
 
-    boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper);
+	boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper);
 
-    void renderItem(ItemRenderType type, ItemStack item, Object... data);
+	void renderItem(ItemRenderType type, ItemStack item, Object... data);
 }

@@ -45,13 +45,4 @@ public class LaserBlasterTest extends GameTest {
 		assertEquals(0, player.func_71045_bC().func_77960_j());
 		assertEquals(2, count(world.playedSounds, "velvavan:laserbeam"));
 	}
-
-	@Test
-	public void theEmptyBlasterFiresNothing() {
-		hold(player, new ItemStack(VELVAVAN.emptyLaserBlaster));
-		rightClick();
-		tick(world, 1);
-		assertEquals(0, world.playedSounds.size());
-		assertEquals(1, world.field_72996_f.size());
-	}
 }

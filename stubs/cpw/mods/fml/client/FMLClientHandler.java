@@ -5,17 +5,17 @@ import net.minecraft.client.multiplayer.WorldClient;
 
 /** Stand-in for FML's cpw.mods.fml.client.FMLClientHandler: the client and its world. */
 public class FMLClientHandler {
-    private static final FMLClientHandler INSTANCE = new FMLClientHandler();
+	private static final FMLClientHandler INSTANCE = new FMLClientHandler();
 
-    public static FMLClientHandler instance() {
-        return INSTANCE;
-    }
+	public static FMLClientHandler instance() {
+		return INSTANCE;
+	}
 
-    public Minecraft getClient() {
-        return Minecraft.func_71410_x();
-    }
+	public Minecraft getClient() {
+		return Minecraft.func_71410_x();
+	}
 
-    public WorldClient getWorldClient() {
-        return Minecraft.func_71410_x().field_71441_e;
-    }
+	public WorldClient getWorldClient() {
+		return Minecraft.func_71410_x().field_71441_e;
+	}
 }

@@ -7,17 +7,17 @@ import net.minecraft.client.gui.GuiScreen;
 
 /** Stand-in for FML's cpw.mods.fml.client.IModGuiFactory: gives the mod's config screen class to the mod list. */
 public interface IModGuiFactory {
-    void initialize(Minecraft minecraftInstance);
+	void initialize(Minecraft minecraftInstance);
 
-    Class<? extends GuiScreen> mainConfigGuiClass();
+	Class<? extends GuiScreen> mainConfigGuiClass();
 
-    Set<RuntimeOptionCategoryElement> runtimeGuiCategories();
+	Set<RuntimeOptionCategoryElement> runtimeGuiCategories();
 
-    RuntimeOptionGuiHandler getHandlerFor(RuntimeOptionCategoryElement element);
+	RuntimeOptionGuiHandler getHandlerFor(RuntimeOptionCategoryElement element);
 
-    public static class RuntimeOptionCategoryElement {
-    }
+	public static class RuntimeOptionCategoryElement {
+	}
 
-    public interface RuntimeOptionGuiHandler {
-    }
+	public interface RuntimeOptionGuiHandler {
+	}
 }

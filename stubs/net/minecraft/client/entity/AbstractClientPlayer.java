@@ -5,7 +5,7 @@ import net.minecraft.world.World;
 
 /** Stand-in for the game's net.minecraft.client.entity.AbstractClientPlayer: a player as a client sees it. */
 public abstract class AbstractClientPlayer extends EntityPlayer {
-    public AbstractClientPlayer(World world) {
-        super(world);
-    }
+	public AbstractClientPlayer(World world) {
+		super(world);
+	}
 }

@@ -4,7 +4,7 @@ import net.minecraft.world.World;
 
 /** Stand-in for the game's net.minecraft.client.entity.EntityPlayerSP: the client's own player. */
 public class EntityPlayerSP extends AbstractClientPlayer {
-    public EntityPlayerSP(World world) {
-        super(world);
-    }
+	public EntityPlayerSP(World world) {
+		super(world);
+	}
 }

@@ -4,7 +4,7 @@ import net.minecraft.world.World;
 
 /** Stand-in for the game's net.minecraft.client.particle.EntityFlameFX: a flame. */
 public class EntityFlameFX extends EntityFX {
-    public EntityFlameFX(World world, double x, double y, double z, double motionX, double motionY, double motionZ) {
-        super(world, x, y, z, motionX, motionY, motionZ);
-    }
+	public EntityFlameFX(World world, double x, double y, double z, double motionX, double motionY, double motionZ) {
+		super(world, x, y, z, motionX, motionY, motionZ);
+	}
 }

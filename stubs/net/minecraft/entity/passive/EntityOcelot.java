@@ -5,7 +5,7 @@ import net.minecraft.world.World;
 
 /** Stand-in for the game's net.minecraft.entity.passive.EntityOcelot (in the game an EntityTameable): only the mob itself. */
 public class EntityOcelot extends EntityCreature {
-    public EntityOcelot(World world) {
-        super(world);
-    }
+	public EntityOcelot(World world) {
+		super(world);
+	}
 }

@@ -5,11 +5,11 @@ import net.minecraft.world.WorldServer;
 
 /** Stand-in for the game's net.minecraft.entity.player.EntityPlayerMP: a player on the server. */
 public class EntityPlayerMP extends EntityPlayer {
-    public final ItemInWorldManager field_71134_c;
+	public final ItemInWorldManager field_71134_c;
 
-    public EntityPlayerMP(WorldServer world) {
-        super(world);
-        this.field_71134_c = new ItemInWorldManager(world);
-        this.field_71134_c.field_73090_b = this;
-    }
+	public EntityPlayerMP(WorldServer world) {
+		super(world);
+		this.field_71134_c = new ItemInWorldManager(world);
+		this.field_71134_c.field_73090_b = this;
+	}
 }

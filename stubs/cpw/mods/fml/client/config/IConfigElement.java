@@ -2,9 +2,9 @@ package cpw.mods.fml.client.config;
 
 /** Stand-in for FML's cpw.mods.fml.client.config.IConfigElement: one value a config screen edits. */
 public interface IConfigElement<T> {
-    String getName();
+	String getName();
 
-    Object get();
+	Object get();
 
-    void set(T value);
+	void set(T value);
 }

@@ -5,18 +5,18 @@ import net.minecraft.inventory.Container;
 
 /** Stand-in for the game's net.minecraft.client.gui.inventory.GuiContainer: a screen over a container's slots. */
 public abstract class GuiContainer extends GuiScreen {
-    protected int field_146999_f = 176;
-    protected int field_147000_g = 166;
-    public Container field_147002_h;
-    protected int field_147003_i;
-    protected int field_147009_r;
+	protected int field_146999_f = 176;
+	protected int field_147000_g = 166;
+	public Container field_147002_h;
+	protected int field_147003_i;
+	protected int field_147009_r;
 
-    public GuiContainer(Container container) {
-        this.field_147002_h = container;
-    }
+	public GuiContainer(Container container) {
+		this.field_147002_h = container;
+	}
 
-    protected void func_146979_b(int mouseX, int mouseY) {
-    }
+	protected void func_146979_b(int mouseX, int mouseY) {
+	}
 
-    protected abstract void func_146976_a(float partialTickTime, int mouseX, int mouseY);
+	protected abstract void func_146976_a(float partialTickTime, int mouseX, int mouseY);
 }

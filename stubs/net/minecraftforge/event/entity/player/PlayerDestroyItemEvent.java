@@ -5,10 +5,10 @@ import net.minecraft.item.ItemStack;
 
 /** Stand-in for Forge's net.minecraftforge.event.entity.player.PlayerDestroyItemEvent: a player's item stack ran out. */
 public class PlayerDestroyItemEvent extends PlayerEvent {
-    public final ItemStack original;
+	public final ItemStack original;
 
-    public PlayerDestroyItemEvent(EntityPlayer player, ItemStack original) {
-        super(player);
-        this.original = original;
-    }
+	public PlayerDestroyItemEvent(EntityPlayer player, ItemStack original) {
+		super(player);
+		this.original = original;
+	}
 }

@@ -5,10 +5,10 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 
 /** Stand-in for Forge's net.minecraftforge.event.entity.player.PlayerEvent: an event about a player. */
 public class PlayerEvent extends LivingEvent {
-    public final EntityPlayer entityPlayer;
+	public final EntityPlayer entityPlayer;
 
-    public PlayerEvent(EntityPlayer player) {
-        super(player);
-        this.entityPlayer = player;
-    }
+	public PlayerEvent(EntityPlayer player) {
+		super(player);
+		this.entityPlayer = player;
+	}
 }
