@@ -125,6 +125,11 @@ public class JetPackSpiderTest extends GameTest {
 		assertEquals(4, count(world.field_72996_f, EntityCreepssile.class));
 		assertNull(spider.func_70301_a(EntityJetPackSpider.AMMO_SLOT));
 		assertEquals(1, count(world.playedSounds, "velvavan:reload"));
+		// One ammo is not enough for a pair: nothing fires.
+		spider.func_70299_a(EntityJetPackSpider.AMMO_SLOT, new ItemStack(VELVAVAN.creepssileAmmo, 1));
+		tick(clientWorld, 31);
+		assertEquals(4, count(world.field_72996_f, EntityCreepssile.class));
+		assertEquals(2, count(world.playedSounds, "velvavan:reload"));
 		KeyBinding.func_74510_a(34, false);
 
 		KeyBinding.func_74510_a(33, true);

@@ -1,6 +1,7 @@
 package velvavan.entities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -56,8 +57,12 @@ public class RoboDinoTest extends GameTest {
 
 	@Test
 	public void aControlModuleFitsItAndAnEmptyHandRidesAndSteersIt() {
-		EntityRoboDino dino = tameDino();
+		EntityRoboDino wild = spawn(world, new EntityRoboDino(world), 9, 64, 9);
 		hold(player, new ItemStack(VELVAVAN.roboDinoControlModule));
+		assertFalse(player.func_70998_m(wild));
+		assertEquals(0, wild.getTameState());
+		wild.func_70106_y();
+		EntityRoboDino dino = tameDino();
 		assertTrue(player.func_70998_m(dino));
 		assertEquals(3, dino.getTameState());
 		assertNull(player.func_71045_bC());
