@@ -139,12 +139,6 @@ public class EntityRoboDino extends EntityMob
 	}
 
 	@Override
-	public double func_70042_X()
-	{
-		return this.field_70131_O * (0.125D + this.getDinoSize() * 0.013671875D) * 0.9D;
-	}
-
-	@Override
 	protected void func_70628_a(boolean recentlyHit, int looting)
 	{
 		int count = 1 + this.field_70146_Z.nextInt(2 + looting);
