@@ -149,6 +149,10 @@ public abstract class World {
 				entity.func_70078_a(null);
 			}
 			if (!entity.field_70128_L) {
+				// A rider's own motion is dropped before its update, as the game's updateRidden does.
+				if (entity.field_70154_o != null) {
+					entity.field_70159_w = entity.field_70181_x = entity.field_70179_y = 0.0D;
+				}
 				entity.func_70071_h_();
 			}
 			if (entity.field_70153_n != null) {

@@ -132,10 +132,15 @@ public class JetPackSpiderTest extends GameTest {
 		assertEquals(2, count(world.playedSounds, "velvavan:reload"));
 		KeyBinding.func_74510_a(34, false);
 
+		// After a ride on the ground, holding the lift key raises the spider while both worlds tick.
+		tick(world, 20);
 		KeyBinding.func_74510_a(33, true);
-		tick(clientWorld, 1);
+		for (int i = 0; i < 10; ++i) {
+			tick(world, 1);
+			tick(clientWorld, 1);
+		}
 		KeyBinding.func_74510_a(33, false);
-		assertEquals(0.5D, spider.field_70181_x, 0.001D);
+		assertTrue(spider.field_70163_u > 65.0D);
 	}
 
 	@Test

@@ -12,4 +12,12 @@ public class EntityPlayerMP extends EntityPlayer {
 		this.field_71134_c = new ItemInWorldManager(world);
 		this.field_71134_c.field_73090_b = this;
 	}
+
+	/** A riding player takes no steps of its own here: in the game its moves come from its client. */
+	@Override
+	public void func_70636_d() {
+		if (this.field_70154_o == null) {
+			super.func_70636_d();
+		}
+	}
 }
