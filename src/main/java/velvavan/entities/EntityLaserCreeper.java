@@ -27,6 +27,7 @@ import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.passive.EntityOcelot;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -359,14 +360,13 @@ public class EntityLaserCreeper extends EntityMob {
     }
     
     private void explosionParticles(float x, float y, float z){
-    	// For each player whose func_70068_e value is under 1024, one ParticleMessage goes to all
-    	// clients.
+    	// Each player whose func_70068_e value is under 1024 gets one ParticleMessage.
     	Iterator<EntityPlayer> playersAround = field_70170_p.field_73010_i.iterator(); 
     	while(playersAround.hasNext()){
     		EntityPlayer playersNear = playersAround.next();
     		double distanceFromPlayer = playersNear.func_70068_e(this);
     		if(distanceFromPlayer < 1024D){
-    			VELVAVAN.networkWrapper.sendToAll(new ParticleMessage(x, y, z));
+    			VELVAVAN.networkWrapper.sendTo(new ParticleMessage(x, y, z), (EntityPlayerMP) playersNear);
     		}
     	}
     }

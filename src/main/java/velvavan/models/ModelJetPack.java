@@ -159,6 +159,7 @@ public class ModelJetPack extends ModelBiped
 	  // cancel, so the amplitude is limbSwingAngle radians.
 	  this.rightArm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 2.0F * limbSwingAngle * 0.5F);
 	  this.leftArm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAngle * 0.5F);
+	  this.leftArm.field_78808_h = 0.0F;
 	  // The swing animation runs only while the value is above -9990. At or below that value the
 	  // arms keep their walking pose.
 	  if (this.field_78095_p > -9990.0F)

@@ -54,9 +54,8 @@ public class CreepssileLaunchHandler implements IMessageHandler<CreepssileLaunch
 					
 					// right side missile
 					missile = new EntityCreepssile(world, player, ConfigHandler.CREEPSSILE_DAMAGE, (byte) 1);
-					// This uses the player's field_70177_z, not the ridden entity's, so the two
-					// sides are mirror images only when both angles match.
-					direction = Math.toRadians(player.field_70177_z + 30.0F);
+					// Right missile: 30 degrees above the ridden entity's field_70177_z, the mirror of the left.
+					direction = Math.toRadians(player.field_70154_o.field_70177_z + 30.0F);
 					missile.func_70107_b(player.field_70154_o.field_70165_t + (-Math.sin(direction)) * 1.5D,
 							player.field_70154_o.field_70163_u + 0.4D,
 							player.field_70154_o.field_70161_v + (Math.cos(direction)) * 1.5D);
