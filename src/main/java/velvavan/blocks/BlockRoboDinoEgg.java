@@ -30,7 +30,7 @@ public class BlockRoboDinoEgg extends BlockContainer
 	public TileEntity func_149915_a(World world, int meta)
 	{
 		TileEntityRoboDinoEgg egg = new TileEntityRoboDinoEgg();
-		egg.setTimeExisted(HATCH_TIME);
+		egg.setHatchTime(HATCH_TIME);
 		return egg;
 	}
 

@@ -122,7 +122,7 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
     }
 
     @SideOnly(Side.CLIENT)
-    public boolean firingCount()
+    public boolean isFiring()
     {
         return this.field_70180_af.func_75683_a(16) != 0;
     }
@@ -303,7 +303,7 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
             {
                 byte currentState = this.field_70180_af.func_75683_a(16);
                 // Only the server writes the flag. The write happens only when the value changes,
-                // so an unchanged state is not synced again. firingCount reads this flag on the
+                // so an unchanged state is not synced again. isFiring reads this flag on the
                 // client.
                 byte newState = (byte) (this.attackCounter > 10 ? 1 : 0);
                 if (currentState != newState)

@@ -149,16 +149,16 @@ public class EntityLaserCreeper extends EntityMob {
         		this.setRangeAttackTimer(this.getRangeAttackTimer() + 2);
         	}
         	if(this.getRangeAttackTimer() == 100 && distance > 3){
-        		this.shootMissile(this.func_70638_az(), distance);
+        		this.shootLaserBeam(this.func_70638_az(), distance);
         	}
         	if(this.getRangeAttackTimer() == 110 && distance > 3){
-        		this.shootMissile(this.func_70638_az(), distance);
+        		this.shootLaserBeam(this.func_70638_az(), distance);
         	}
         	if(this.getRangeAttackTimer() == 120 && distance > 3){
-        		this.shootMissile(this.func_70638_az(), distance);
+        		this.shootLaserBeam(this.func_70638_az(), distance);
         	}
         	if(this.getRangeAttackTimer() == 130 && distance > 3){
-        		this.shootMissile(this.func_70638_az(), distance);
+        		this.shootLaserBeam(this.func_70638_az(), distance);
         	}
     	}
     	
@@ -185,9 +185,9 @@ public class EntityLaserCreeper extends EntityMob {
             }
             if(this.timeSinceIgnited >= this.fuseTime){
             	this.timeSinceIgnited = this.fuseTime;
-            	// On the client explosionStrength does nothing, and the count stays pinned at
+            	// On the client explode does nothing, and the count stays pinned at
             	// fuseTime.
-            	this.explosionStrength();
+            	this.explode();
             }
         }
         super.func_70071_h_();
@@ -201,20 +201,20 @@ public class EntityLaserCreeper extends EntityMob {
         }
     }
     
-    public void shootMissile(EntityLivingBase entity, float distance){
+    public void shootLaserBeam(EntityLivingBase entity, float distance){
     	Random rand = this.field_70170_p.field_73012_v;
     	double heightY = 1D;
     	// The tick method calls this only at the four timer values, so the defaults here are
     	// always overwritten on that path.
     	double direction = Math.toRadians(this.field_70761_aq);
     	if(this.func_70685_l(entity)){
-    		EntityLaserBeam missile = new EntityLaserBeam(this.field_70170_p, this, ConfigHandler.CREEPER_LASER_DAMAGE);
+    		EntityLaserBeam beam = new EntityLaserBeam(this.field_70170_p, this, ConfigHandler.CREEPER_LASER_DAMAGE);
     		// Aim leads the target by one tick of its field_70159_w and field_70179_y motion. Aim
     		// is computed from the creeper's position before the beam is moved.
     		double targetX = entity.field_70165_t + entity.field_70159_w - this.field_70165_t;
     		double targetY = entity.field_70163_u - this.field_70163_u;
     		double targetZ = entity.field_70161_v + entity.field_70179_y - this.field_70161_v;
-    		missile.func_70186_c(targetX, targetY, targetZ, 1.5F, 0.0F);
+    		beam.func_70186_c(targetX, targetY, targetZ, 1.5F, 0.0F);
     		
     		if(this.getRangeAttackTimer() == 100){
     			// Shots alternate 30 degrees to either side, 0.8 out from the body. The first pair
@@ -239,8 +239,8 @@ public class EntityLaserCreeper extends EntityMob {
     			heightY = this.field_70163_u + 1D;
     		}
     		
-            missile.func_70107_b(this.field_70165_t + -Math.sin(direction) * 0.8D, heightY, this.field_70161_v + Math.cos(direction) * 0.8D);
-            field_70170_p.func_72838_d(missile);
+            beam.func_70107_b(this.field_70165_t + -Math.sin(direction) * 0.8D, heightY, this.field_70161_v + Math.cos(direction) * 0.8D);
+            field_70170_p.func_72838_d(beam);
             
             this.field_70170_p.func_72908_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, "velvavan:laserbeam", 1.0F, 1.0F);
     	}
@@ -343,7 +343,7 @@ public class EntityLaserCreeper extends EntityMob {
         return super.func_70085_c(player);
     }
 
-    private void explosionStrength(){
+    private void explode(){
         if(!this.field_70170_p.field_72995_K){
             // The mobGriefing rule decides whether blocks are broken. Powered doubles the radius,
             // so the default 3 becomes 6.
@@ -380,8 +380,8 @@ public class EntityLaserCreeper extends EntityMob {
         this.field_70180_af.func_75692_b(18, Byte.valueOf((byte)1));
     }
     
-    public void setRangeAttackTimer(int size){
-    	this.field_70180_af.func_75692_b(20, size);
+    public void setRangeAttackTimer(int time){
+    	this.field_70180_af.func_75692_b(20, time);
     }
     
     public int getRangeAttackTimer(){

@@ -199,10 +199,10 @@ public class ModelLaserCreeper extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAnlge, float entityTickTime, float rotationYaw, float rotationPitch, float unitPixel) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAngle, float entityTickTime, float rotationYaw, float rotationPitch, float unitPixel) {
 		// Pose is applied before drawing because rendering reads the rotation fields as they
 		// stand.
-		this.func_78087_a(limbSwing, limbSwingAnlge, entityTickTime, rotationYaw, rotationPitch, unitPixel, entity);
+		this.func_78087_a(limbSwing, limbSwingAngle, entityTickTime, rotationYaw, rotationPitch, unitPixel, entity);
 		
 		this.head.func_78785_a(unitPixel);
 		this.skull.func_78785_a(unitPixel);

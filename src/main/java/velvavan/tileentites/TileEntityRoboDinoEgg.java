@@ -79,7 +79,7 @@ public class TileEntityRoboDinoEgg extends TileEntity
 		return field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e);
 	}
 
-	public void setTimeExisted(int time)
+	public void setHatchTime(int time)
 	{
 		this.hatchTime = time;
 	}
@@ -94,7 +94,7 @@ public class TileEntityRoboDinoEgg extends TileEntity
 	{
 		super.func_145839_a(nbt);
 		// A missing hatchTime key reads as 0.
-		setTimeExisted(nbt.func_74762_e("hatchTime"));
+		setHatchTime(nbt.func_74762_e("hatchTime"));
 	}
 
 	@Override

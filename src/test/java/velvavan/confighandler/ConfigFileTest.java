@@ -51,7 +51,7 @@ public class ConfigFileTest {
 		target.func_70012_b(0, 64, 6, 0, 0);
 		world.func_72838_d(target);
 		creeper.setRangeAttackTimer(100);
-		creeper.shootMissile(target, 6.0F);
+		creeper.shootLaserBeam(target, 6.0F);
 		for (int tick = 0; tick < 10; ++tick) {
 			world.func_72939_s();
 		}

@@ -55,7 +55,7 @@ public class LaserCreeperTest extends GameTest {
 			EntityLaserCreeper creeper = new EntityLaserCreeper(world);
 			creeper.func_70012_b(0, 64, 0, 0, 0);
 			creeper.setRangeAttackTimer(100);
-			creeper.shootMissile(player, 6.0F);
+			creeper.shootLaserBeam(player, 6.0F);
 			tick(world, 8);
 			assertEquals(20.0F - ConfigHandler.CREEPER_LASER_DAMAGE, player.func_110143_aJ(), 0.001F);
 			assertEquals(fire, player.func_70027_ad());
