@@ -355,7 +355,6 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
     {
         if (this.getTameState() == 0)
         {
-            double d3;
             if (this.func_70090_H())
             {
                 this.func_70060_a(strafe, forward, 0.02F);
@@ -397,14 +396,14 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
                 this.field_70179_y *= groundFriction;
             }
             this.field_70722_aY = this.field_70721_aZ;
-            d3 = this.field_70165_t - this.field_70169_q;
-            double d4 = this.field_70161_v - this.field_70166_s;
-            float f5 = MathHelper.func_76133_a(d3 * d3 + d4 * d4) * 4.0F;
-            if (f5 > 1.0F)
+            double movedX = this.field_70165_t - this.field_70169_q;
+            double movedZ = this.field_70161_v - this.field_70166_s;
+            float swing = MathHelper.func_76133_a(movedX * movedX + movedZ * movedZ) * 4.0F;
+            if (swing > 1.0F)
             {
-                f5 = 1.0F;
+                swing = 1.0F;
             }
-            this.field_70721_aZ += (f5 - this.field_70721_aZ) * 0.4F;
+            this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
             this.field_70754_ba += this.field_70721_aZ;
         }
         // When tamed, the rider's look and input steer the mob. Input is quartered in the air and
@@ -443,14 +442,14 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
                     super.func_70612_e(strafe, forward);
                 }
                 this.field_70722_aY = this.field_70721_aZ;
-                double d0 = this.field_70165_t - this.field_70169_q;
-                double d1 = this.field_70161_v - this.field_70166_s;
-                float f6 = MathHelper.func_76133_a(d0 * d0 + d1 * d1) * 4.0F;
-                if (f6 > 1.0F)
+                double movedX = this.field_70165_t - this.field_70169_q;
+                double movedZ = this.field_70161_v - this.field_70166_s;
+                float swing = MathHelper.func_76133_a(movedX * movedX + movedZ * movedZ) * 4.0F;
+                if (swing > 1.0F)
                 {
-                    f6 = 1.0F;
+                    swing = 1.0F;
                 }
-                this.field_70721_aZ += (f6 - this.field_70721_aZ) * 0.2F;
+                this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.2F;
                 this.field_70754_ba += this.field_70721_aZ;
                 if (this.field_70170_p.field_72995_K)
                 {

@@ -174,12 +174,12 @@ public class EntityLaserCreeper extends EntityMob {
         		// down.
         		this.setCreeperState(1);
         	}
-        	int i = this.getCreeperState();
+        	int state = this.getCreeperState();
             // The primed sound plays only on the tick that starts counting up from 0.
-            if(i > 0 && this.timeSinceIgnited == 0){
+            if(state > 0 && this.timeSinceIgnited == 0){
             	this.func_85030_a("creeper.primed", 1.0F, 0.5F);
             }
-            this.timeSinceIgnited += i;
+            this.timeSinceIgnited += state;
             if(this.timeSinceIgnited < 0){
             	this.timeSinceIgnited = 0;
             }
@@ -264,11 +264,11 @@ public class EntityLaserCreeper extends EntityMob {
     public void func_70645_a(DamageSource source){
     	super.func_70645_a(source);
         if(source.func_76346_g() instanceof EntitySkeleton){
-            int i = Item.func_150891_b(Items.field_151096_cd);
-            int j = Item.func_150891_b(Items.field_151084_co);
+            int firstRecord = Item.func_150891_b(Items.field_151096_cd);
+            int lastRecord = Item.func_150891_b(Items.field_151084_co);
             // Picks an id uniformly between the two items' ids, inclusive.
-            int k = i + this.field_70146_Z.nextInt(j - i + 1);
-            this.func_145779_a(Item.func_150899_d(k), 1);
+            int record = firstRecord + this.field_70146_Z.nextInt(lastRecord - firstRecord + 1);
+            this.func_145779_a(Item.func_150899_d(record), 1);
         }
     }
 
@@ -347,12 +347,12 @@ public class EntityLaserCreeper extends EntityMob {
         if(!this.field_70170_p.field_72995_K){
             // The mobGriefing rule decides whether blocks are broken. Powered doubles the radius,
             // so the default 3 becomes 6.
-            boolean flag = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
+            boolean mobGriefing = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
             if(this.getPowered()){
-                this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)(this.explosionRadius * 2), flag);
+                this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)(this.explosionRadius * 2), mobGriefing);
                 this.explosionParticles((float) field_70165_t, (float) field_70163_u + 0.5f, (float) field_70161_v);
             } else {
-                this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.explosionRadius, flag);
+                this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.explosionRadius, mobGriefing);
                 this.explosionParticles((float) field_70165_t, (float) field_70163_u + 0.5f, (float) field_70161_v);
             }
             this.func_70106_y();
