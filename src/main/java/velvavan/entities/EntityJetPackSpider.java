@@ -77,22 +77,16 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
             jetParticles((float) this.field_70165_t + (float) -Math.sin(leftJet) * -1, (float) heightY, (float) this.field_70161_v + (float) Math.cos(leftJet) * -1);
             jetParticles((float) this.field_70165_t + (float) -Math.sin(rightJet) * -1, (float) heightY, (float) this.field_70161_v + (float) Math.cos(rightJet) * -1);
         }
-        // While wild and idle, falling speed grows by 10% each tick. The horizontal multipliers of
-        // 1.0 leave x and z motion unchanged.
+        // While wild and idle, falling speed grows by 10% each tick.
         if (this.field_70181_x < 0.0D && this.field_70165_t != waypointX && this.field_70161_v != waypointZ && targetedEntity == null)
         {
             this.field_70181_x *= 1.1D;
-            this.field_70159_w *= 1.0D;
-            this.field_70179_y *= 1.0D;
         }
         if (targetedEntity != null)
         {
-            double rotation = Math.toRadians(targetedEntity.field_70177_z);
-            double standOffX = targetedEntity.field_70165_t;
-            double standOffZ = targetedEntity.field_70161_v;
-            this.waypointX = standOffX;
+            this.waypointX = targetedEntity.field_70165_t;
             this.waypointY = targetedEntity.field_70163_u + targetedEntity.func_70047_e() - this.field_70146_Z.nextFloat() * 0.3F;
-            this.waypointZ = standOffZ;
+            this.waypointZ = targetedEntity.field_70161_v;
         }
         // launchCounter caps at 30, and a rider can launch only when it equals 30, so launches are
         // at least 30 ticks apart. talkCounter caps at 20 and limits the repair sound the same
@@ -183,9 +177,9 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
             // within plus or minus 16 blocks on each axis.
             if (distanceScaled < 1.0D || distanceScaled > 3600.0D)
             {
-                this.waypointX = this.field_70165_t + (double) ((this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 16.0F);
-                this.waypointY = this.field_70163_u + (double) ((this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 16.0F);
-                this.waypointZ = this.field_70161_v + (double) ((this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 16.0F);
+                this.waypointX = this.field_70165_t + (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 16.0F;
+                this.waypointY = this.field_70163_u + (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 16.0F;
+                this.waypointZ = this.field_70161_v + (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 16.0F;
             }
             // The cooldown is decremented on every check, so the course is re-aimed only every 2
             // to 6 ticks. nextInt(5) + 2 adds between 2 and 6 ticks.
@@ -194,7 +188,7 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
                 this.courseChangeCooldown += this.field_70146_Z.nextInt(5) + 2;
                 // From here on distanceScaled holds the true distance, not its square. The nudges
                 // below divide by it, so each one has length 0.1.
-                distanceScaled = (double) MathHelper.func_76133_a(distanceScaled);
+                distanceScaled = MathHelper.func_76133_a(distanceScaled);
                 if (this.isCourseTraversable(this.waypointX, this.waypointY, this.waypointZ, distanceScaled))
                 {
                     this.field_70159_w += distanceX / distanceScaled * 0.1D;
@@ -241,7 +235,7 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
                     }
                 }
                 distanceX = targetedEntity.field_70165_t - this.field_70165_t;
-                distanceY = targetedEntity.field_70121_D.field_72338_b + (double) (targetedEntity.field_70131_O / 2.0F) - (this.field_70163_u + (double) (this.field_70131_O / 2.0F));
+                distanceY = targetedEntity.field_70121_D.field_72338_b + targetedEntity.field_70131_O / 2.0F - (this.field_70163_u + this.field_70131_O / 2.0F);
                 distanceZ = targetedEntity.field_70161_v - this.field_70161_v;
                 this.field_70761_aq = this.field_70177_z = -((float) Math.atan2(distanceX, distanceZ)) * 180.0F / (float) Math.PI;
                 // This plays the lock-on sound once per cycle, at attackCounter 10, when the
@@ -267,7 +261,7 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
                     double directionLeft = Math.toRadians(this.field_70761_aq - 30);
                     // The spawn point is 0.8 blocks out, rotated 30 degrees to the left of the
                     // body yaw. The right-hand missile uses +30 degrees.
-                    missile1.func_70107_b(this.field_70165_t + (double) -Math.sin(directionLeft) * 0.8D, this.field_70163_u + 0.4D, this.field_70161_v + (double) Math.cos(directionLeft) * 0.8D);
+                    missile1.func_70107_b(this.field_70165_t + -Math.sin(directionLeft) * 0.8D, this.field_70163_u + 0.4D, this.field_70161_v + Math.cos(directionLeft) * 0.8D);
                     this.field_70170_p.func_72838_d(missile1);
                     this.field_70170_p.func_72908_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, "velvavan:creepssileLaunch", 2.0F, 1.0F);
                 }
@@ -279,7 +273,7 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
                     distanceZ = targetedEntity.field_70161_v + targetedEntity.field_70179_y - this.field_70161_v;
                     missile2.func_70186_c(distanceX, distanceY, distanceZ, 1.0F, 0.0F);
                     double directionRight = Math.toRadians(this.field_70761_aq + 30);
-                    missile2.func_70107_b(this.field_70165_t + (double) -Math.sin(directionRight) * 0.8D, this.field_70163_u + 0.4D, this.field_70161_v + (double) Math.cos(directionRight) * 0.8D);
+                    missile2.func_70107_b(this.field_70165_t + -Math.sin(directionRight) * 0.8D, this.field_70163_u + 0.4D, this.field_70161_v + Math.cos(directionRight) * 0.8D);
                     this.field_70170_p.func_72838_d(missile2);
                     this.field_70170_p.func_72908_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, "velvavan:creepssileLaunch", 2.0F, 1.0F);
                     // The negative value also keeps the firing flag off until the counter climbs
@@ -496,7 +490,7 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
             {
                 if (this.getTameState() == 0)
                 {
-                    player.func_70097_a(DamageSource.func_76358_a(this), (float) 4);
+                    player.func_70097_a(DamageSource.func_76358_a(this), 4.0F);
                 }
             }
         }
@@ -506,7 +500,6 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
     public boolean func_70085_c(EntityPlayer player)
     {
         ItemStack held = player.field_71071_by.func_70448_g();
-        float healingBuff = 0.0F;
         // A crystal shard heals a tamed mob by 2 and uses one shard, but only while the mob is
         // below full health. It is consumed on every click for a wild mob too, which the method
         // returns true for without healing.
@@ -514,10 +507,9 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
         {
             if (this.getTameState() == 1)
             {
-                healingBuff = 2;
                 if (this.func_110143_aJ() < this.func_110138_aP())
                 {
-                    this.func_70691_i(healingBuff);
+                    this.func_70691_i(2.0F);
                     player.func_71038_i();
                     held.field_77994_a--;
                 }

@@ -4,7 +4,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.Iterator;
-import java.util.Random;
 
 import velvavan.VELVAVAN;
 import velvavan.ai.EntityAILaserCreeperSwell;
@@ -139,7 +138,7 @@ public class EntityLaserCreeper extends EntityMob {
     public void func_70071_h_(){
     	if(this.func_70638_az() != null){
     		this.func_70625_a(this.func_70638_az(), 100.0F, 100.0F);
-    		this.func_70671_ap().func_75650_a(this.func_70638_az().field_70165_t, this.func_70638_az().field_70163_u + this.func_70638_az().func_70047_e(), this.func_70638_az().field_70161_v, 10.0F, (float)this.func_70646_bf());
+    		this.func_70671_ap().func_75650_a(this.func_70638_az().field_70165_t, this.func_70638_az().field_70163_u + this.func_70638_az().func_70047_e(), this.func_70638_az().field_70161_v, 10.0F, this.func_70646_bf());
         	float distance = (float)this.func_70011_f(this.func_70638_az().field_70165_t, this.func_70638_az().field_70121_D.field_72338_b, this.func_70638_az().field_70161_v);
         	// The timer climbs by 2 from 0, so it lands exactly on 100, 110, 120 and 130, firing
         	// one beam at each. From zero the beams come 50, 55, 60 and 65 ticks in. An odd value
@@ -202,7 +201,6 @@ public class EntityLaserCreeper extends EntityMob {
     }
     
     public void shootLaserBeam(EntityLivingBase entity, float distance){
-    	Random rand = this.field_70170_p.field_73012_v;
     	double heightY = 1D;
     	// The tick method calls this only at the four timer values, so the defaults here are
     	// always overwritten on that path.
@@ -332,7 +330,7 @@ public class EntityLaserCreeper extends EntityMob {
         // The sound and swing run on both sides. Only the server starts swelling, damages the item
         // and returns true; the client falls through to super.
         if(itemstack != null && itemstack.func_77973_b() == Items.field_151033_d){
-            this.field_70170_p.func_72908_a((double)this.field_70165_t + 0.5D, (double)this.field_70163_u + 0.5D, (double)this.field_70161_v + 0.5D, "fire.ignite", 1.0F, this.field_70146_Z.nextFloat() * 0.4F + 0.8F);
+            this.field_70170_p.func_72908_a(this.field_70165_t + 0.5D, this.field_70163_u + 0.5D, this.field_70161_v + 0.5D, "fire.ignite", 1.0F, this.field_70146_Z.nextFloat() * 0.4F + 0.8F);
             player.func_71038_i();
             if(!this.field_70170_p.field_72995_K){
             	this.setSwellState();
@@ -349,10 +347,10 @@ public class EntityLaserCreeper extends EntityMob {
             // so the default 3 becomes 6.
             boolean mobGriefing = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
             if(this.getPowered()){
-                this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)(this.explosionRadius * 2), mobGriefing);
+                this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionRadius * 2, mobGriefing);
                 this.explosionParticles((float) field_70165_t, (float) field_70163_u + 0.5f, (float) field_70161_v);
             } else {
-                this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.explosionRadius, mobGriefing);
+                this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionRadius, mobGriefing);
                 this.explosionParticles((float) field_70165_t, (float) field_70163_u + 0.5f, (float) field_70161_v);
             }
             this.func_70106_y();

@@ -226,18 +226,13 @@ public class ModelJetPack extends ModelBiped
 	  	//aiming
 		if (player.func_71039_bw())
 	  	{
-			// Both values are 0, so the armSwing and armLift terms drop out. The arms point
-			// forward at -pi/2 plus the head's pitch.
-			float armSwing = 0;
-			float armLift = 0;
+			// The arms point forward at -pi/2 plus the head's pitch.
 		    this.rightArm.field_78808_h = 0.0F;
 		    this.leftArm.field_78808_h = 0.0F;
-		    this.rightArm.field_78796_g = (-(0.1F - armSwing * 0.6F) + this.field_78116_c.field_78796_g);
-		    this.leftArm.field_78796_g = (0.1F - armSwing * 0.6F + this.field_78116_c.field_78796_g + 0.4F);
+		    this.rightArm.field_78796_g = (-0.1F + this.field_78116_c.field_78796_g);
+		    this.leftArm.field_78796_g = (0.1F + this.field_78116_c.field_78796_g + 0.4F);
 		    this.rightArm.field_78795_f = (-1.5707964F + this.field_78116_c.field_78795_f);
 		    this.leftArm.field_78795_f = (-1.5707964F + this.field_78116_c.field_78795_f);
-		    this.rightArm.field_78795_f -= (armSwing * 1.2F - armLift * 0.4F);
-		    this.leftArm.field_78795_f -= (armSwing * 1.2F - armLift * 0.4F);
 		    // A slow idle sway of up to 0.1 rad in z and 0.05 rad in x, driven by the tick time.
 		    this.rightArm.field_78808_h += (MathHelper.func_76134_b(entityTickTime * 0.09F) * 0.05F + 0.05F);
 		    this.leftArm.field_78808_h -= (MathHelper.func_76134_b(entityTickTime * 0.09F) * 0.05F + 0.05F);
@@ -245,7 +240,7 @@ public class ModelJetPack extends ModelBiped
 		    this.leftArm.field_78795_f -= MathHelper.func_76126_a(entityTickTime * 0.067F) * 0.05F;
 	  	}
 		//Holding (tool, misc, and blocks)
-		if (player.func_71045_bC() != null && player.func_71039_bw() == false) 
+		if (player.func_71045_bC() != null && !player.func_71039_bw()) 
 	  	{
 		    // When an item is held without being used, the current arm pitch is halved and lowered
 		    // by 0.31415927 rad (pi/10). This does not apply while aiming, so the aiming pose

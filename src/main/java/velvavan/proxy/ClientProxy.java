@@ -47,7 +47,6 @@ public class ClientProxy extends CommonProxy
 	{
 		// The handler receives key events only once it is registered on the FML event bus.
 		FMLCommonHandler.instance().bus().register(new KeyBindingHandler());
-		return;
 	}
 
 	//Registers the renderers for entities, the tile entity and items
@@ -93,7 +92,7 @@ public class ClientProxy extends CommonProxy
 		if(particleName.equals("jetflame"))
 		{
 			 spawnParticle = new EntityFlameFX(world, x, y, z, vecX, vecY, vecZ);
-			 ((EntityFX)spawnParticle).func_70536_a(96);
+			 spawnParticle.func_70536_a(96);
 		}
 
 		// A name matching none of the checks above spawns nothing and raises no error.

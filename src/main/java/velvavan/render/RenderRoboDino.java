@@ -39,7 +39,7 @@ public class RenderRoboDino extends RenderLiving
 			float dinoSize = 0.125F + dino.getDinoSize() * 0.013671875F;
 			// Example: size 0 gives scale 0.125, size 64 gives 0.125 + 0.875 = 1.0.
 			GL11.glScalef(dinoSize, dinoSize, dinoSize);
-			field_76989_e = dinoSize * 1.0F;
+			field_76989_e = dinoSize;
 		}
 		else
 		{
@@ -100,7 +100,7 @@ public class RenderRoboDino extends RenderLiving
 		// followed by revert before the next call.
 		this.lastX = OpenGlHelper.lastBrightnessX;
 		this.lastY = OpenGlHelper.lastBrightnessY;
-		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 0.93333334F * (float)lighting, 0.93333334F * (float)lighting);
+		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 0.93333334F * lighting, 0.93333334F * lighting);
 	}
 
 	public void revert()

@@ -3,8 +3,6 @@ package velvavan.render;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.util.Random;
-
 import velvavan.models.ModelRoboDinoEgg;
 import velvavan.tileentites.TileEntityRoboDinoEgg;
 
@@ -23,7 +21,6 @@ public class TileEntityRoboDinoEggRenderer extends TileEntitySpecialRenderer
 	public static ResourceLocation texture3 = new ResourceLocation("velvavan:textures/blocks/roboDinoEgg3.png");
 	public static ResourceLocation texture4 = new ResourceLocation("velvavan:textures/blocks/roboDinoEgg4.png");
 	public static ResourceLocation texture5 = new ResourceLocation("velvavan:textures/blocks/roboDinoEgg5.png");
-	private Random rnd = new Random();
 
 	public void renderEgg(TileEntityRoboDinoEgg tileEntity, float x, float y, float z)
 	{
