@@ -11,6 +11,7 @@ import velvavan.network.CreepssileLaunchMessage;
 import velvavan.network.JetPackFlightMessage;
 import velvavan.network.JetParticleMessage;
 import velvavan.network.KeyBindingHandler;
+import velvavan.proxy.CommonProxy;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
@@ -251,7 +252,7 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
                 this.attackCounter++;
                 if (this.attackCounter == 20)
                 {
-                    EntityCreepssile missile1 = new EntityCreepssile(this.field_70170_p, this, ConfigHandler.CREEPSSILE_DAMAGE, (byte) 0);
+                    EntityCreepssile missile1 = new EntityCreepssile(this.field_70170_p, this, ConfigHandler.CREEPSSILE_DAMAGE, EntityCreepssile.TYPE_WILD);
                     // The aim leads the target by one tick of its velocity, and aims 1 block above
                     // the target's feet.
                     distanceX = targetedEntity.field_70165_t + targetedEntity.field_70159_w - this.field_70165_t;
@@ -267,7 +268,7 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
                 }
                 if (this.attackCounter == 30)
                 {
-                    EntityCreepssile missile2 = new EntityCreepssile(this.field_70170_p, this, ConfigHandler.CREEPSSILE_DAMAGE, (byte) 0);
+                    EntityCreepssile missile2 = new EntityCreepssile(this.field_70170_p, this, ConfigHandler.CREEPSSILE_DAMAGE, EntityCreepssile.TYPE_WILD);
                     distanceX = targetedEntity.field_70165_t + targetedEntity.field_70159_w - this.field_70165_t;
                     distanceY = targetedEntity.field_70163_u - this.field_70163_u + 1.0D;
                     distanceZ = targetedEntity.field_70161_v + targetedEntity.field_70179_y - this.field_70161_v;
@@ -728,7 +729,7 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
             {
                 if (this.getTameState() != 0)
                 {
-                    player.openGui(VELVAVAN.instance, 1, player.field_70170_p, this.func_145782_y(), 0, 0);
+                    player.openGui(VELVAVAN.instance, CommonProxy.JETPACK_SPIDER_GUI, player.field_70170_p, this.func_145782_y(), 0, 0);
                 }
             }
         }

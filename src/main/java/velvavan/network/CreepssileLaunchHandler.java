@@ -39,7 +39,7 @@ public class CreepssileLaunchHandler implements IMessageHandler<CreepssileLaunch
 					double direction;
 					
 					// left side missile
-					missile = new EntityCreepssile(world, player, ConfigHandler.CREEPSSILE_DAMAGE, (byte) 1);
+					missile = new EntityCreepssile(world, player, ConfigHandler.CREEPSSILE_DAMAGE, EntityCreepssile.TYPE_RIDER);
 					// Left missile: 30 degrees below the ridden entity's field_70177_z, 1.5 out
 					// and 0.4 up. At 90 this is 60 degrees, an offset of about (-1.30, 0.75).
 					direction = Math.toRadians(player.field_70154_o.field_70177_z - 30);
@@ -53,7 +53,7 @@ public class CreepssileLaunchHandler implements IMessageHandler<CreepssileLaunch
 							player.field_70154_o.field_70161_v, "velvavan:creepssileLaunch", 2.0F, 1.0F);
 					
 					// right side missile
-					missile = new EntityCreepssile(world, player, ConfigHandler.CREEPSSILE_DAMAGE, (byte) 1);
+					missile = new EntityCreepssile(world, player, ConfigHandler.CREEPSSILE_DAMAGE, EntityCreepssile.TYPE_RIDER);
 					// Right missile: 30 degrees above the ridden entity's field_70177_z, the mirror of the left.
 					direction = Math.toRadians(player.field_70154_o.field_70177_z + 30.0F);
 					missile.func_70107_b(player.field_70154_o.field_70165_t + (-Math.sin(direction)) * 1.5D,
@@ -66,7 +66,7 @@ public class CreepssileLaunchHandler implements IMessageHandler<CreepssileLaunch
 							player.field_70154_o.field_70161_v, "velvavan:creepssileLaunch", 2.0F, 1.0F);
 					// Ammo is taken once per pair, and only when field_75098_d is false.
 					if (!player.field_71075_bZ.field_75098_d) {
-						spider.func_70298_a(0, 2);
+						spider.func_70298_a(EntityJetPackSpider.AMMO_SLOT, 2);
 					}
 				}
 				// This is checked again after firing, so the reload sound plays both on an empty

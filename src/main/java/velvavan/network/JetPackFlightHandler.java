@@ -6,6 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import velvavan.VELVAVAN;
 import velvavan.entities.EntityJetPackSpider;
+import velvavan.items.ItemJetpack;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -32,7 +33,7 @@ public class JetPackFlightHandler implements IMessageHandler<JetPackFlightMessag
 			// while not riding
 			if (player.field_70154_o == null) {
 				// Only armor slot 2 is checked. Any other item there is left unchanged.
-				ItemStack chestPlate = player.field_71071_by.field_70460_b[2];
+				ItemStack chestPlate = player.field_71071_by.field_70460_b[ItemJetpack.CHEST_SLOT];
 				if ((chestPlate != null) && (chestPlate.func_77973_b() == VELVAVAN.jetpack)) {
 					// A tag compound is created when missing so the two flag writes have somewhere
 					// to go.

@@ -8,6 +8,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import velvavan.VELVAVAN;
+import velvavan.items.ItemJetpack;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.settings.KeyBinding;
@@ -43,7 +44,7 @@ public class KeyBindingHandler {
 			if (player.field_70154_o != null) {
 				return;
 			}
-			ItemStack chestPlate = player.field_71071_by.field_70460_b[2];
+			ItemStack chestPlate = player.field_71071_by.field_70460_b[ItemJetpack.CHEST_SLOT];
 			if ((chestPlate != null) && (chestPlate.func_77973_b() == VELVAVAN.jetpack)) {
 				if (!chestPlate.func_77942_o()) {
 					chestPlate.field_77990_d = new NBTTagCompound();
@@ -67,7 +68,7 @@ public class KeyBindingHandler {
 			if (player.field_70154_o != null) {
 				return;
 			}
-			ItemStack chestPlate = player.field_71071_by.field_70460_b[2];
+			ItemStack chestPlate = player.field_71071_by.field_70460_b[ItemJetpack.CHEST_SLOT];
 			if ((chestPlate != null) && (chestPlate.func_77973_b() == VELVAVAN.jetpack)) {
 				if (!chestPlate.func_77942_o()) {
 					chestPlate.field_77990_d = new NBTTagCompound();

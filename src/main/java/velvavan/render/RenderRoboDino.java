@@ -33,7 +33,7 @@ public class RenderRoboDino extends RenderLiving
 	protected void func_77041_b(EntityLivingBase entityLiving, float partialTickTime)
 	{
 		EntityRoboDino dino = (EntityRoboDino)entityLiving;
-		if (dino.getTameState() != 0)
+		if (dino.getTameState() != EntityRoboDino.WILD)
 		{
 			// Tamed dinos scale with their size; the shadow follows the scale
 			float dinoSize = 0.125F + dino.getDinoSize() * 0.013671875F;
@@ -71,7 +71,7 @@ public class RenderRoboDino extends RenderLiving
 		if (pass == 1)
 		{
 			// Tame state 3 draws the saddle overlay in place of the eyes.
-			if (dinosaur.getTameState() == 3)
+			if (dinosaur.getTameState() == EntityRoboDino.CONTROLLED)
             {
                 func_110776_a(textureSaddle);
             }

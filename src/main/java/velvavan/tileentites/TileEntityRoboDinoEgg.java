@@ -59,7 +59,7 @@ public class TileEntityRoboDinoEgg extends TileEntity
 			dino.func_70012_b(field_145851_c + 0.5, field_145848_d + 1, field_145849_e + 0.5, 0.0F, 0.0F);
 			// Hatchlings start at tame state 1 and size 0, which the renderer draws at scale
 			// 0.125.
-			dino.setTameState((byte)1);
+			dino.setTameState(EntityRoboDino.TAME);
 			dino.setDinoSize(0);
 			dino.func_70606_j(16.0F);
 
