@@ -55,9 +55,9 @@ public class ModelLaserCreeper extends ModelBase {
 	}
 	
 	/**
-	 * unitPixel here is a box inflation added to every part. The no-argument constructor passes 0.
+	 * boxScale is a box inflation added to every part. The no-argument constructor passes 0.
 	 */
-	public ModelLaserCreeper(float unitPixel) {
+	public ModelLaserCreeper(float boxScale) {
 		// Texture sheet size is 64 by 32. Every texture offset below has to fit inside it, and
 		// parts that share an offset (such as the four legs at 24,0) draw the same pixels.
 		field_78090_t = 64;
@@ -66,134 +66,134 @@ public class ModelLaserCreeper extends ModelBase {
 		// Same box and pivot as head, but inflated by an extra 0.5. It is built here but never
 		// drawn in func_78088_a.
 		field_78133_b = new ModelRenderer(this, 32, 0);
-		field_78133_b.func_78790_a(-4F, -8F, -4F, 8, 8, 8, unitPixel + 0.5F);
+		field_78133_b.func_78790_a(-4F, -8F, -4F, 8, 8, 8, boxScale + 0.5F);
 		field_78133_b.func_78793_a(0F, 4F, 0F);
 		
 		head = new ModelRenderer(this, 0, 2);
-		head.func_78790_a(-4F, -8F, -4F, 8, 8, 8, unitPixel);
+		head.func_78790_a(-4F, -8F, -4F, 8, 8, 8, boxScale);
 		head.func_78793_a(0F, 4F, 0F);
 		setRotation(head, 0F, 0F, 0F);
 		
 		skull = new ModelRenderer(this, 0, 18);
-		skull.func_78790_a(-3.5F, -7.5F, -3.5F, 7, 7, 7, unitPixel);
+		skull.func_78790_a(-3.5F, -7.5F, -3.5F, 7, 7, 7, boxScale);
 		skull.func_78793_a(0F, 4F, 0F);
 		setRotation(skull, 0F, 0F, 0F);
 		
 		eye = new ModelRenderer(this, 52, 17);
-		eye.func_78790_a(1F, -5F, -5F, 1, 1, 1, unitPixel);
+		eye.func_78790_a(1F, -5F, -5F, 1, 1, 1, boxScale);
 		eye.func_78793_a(0F, 4F, 0F);
 		setRotation(eye, 0F, 0F, 0F);
 		
 		eyePiece = new ModelRenderer(this, 28, 18);
-		eyePiece.func_78790_a(1.5F, -5.5F, -4.5F, 3, 2, 2, unitPixel);
+		eyePiece.func_78790_a(1.5F, -5.5F, -4.5F, 3, 2, 2, boxScale);
 		eyePiece.func_78793_a(0F, 4F, 0F);
 		setRotation(eyePiece, 0F, 0F, 0F);
 		
 		body = new ModelRenderer(this, 40, 0);
 		// Body pivots at z -2 and its box starts at z 0, so it covers z -2 to 2 in model space,
 		// and the legs at z -2 and 2 line up with its front and back edges.
-		body.func_78790_a(-4F, 4F, 0F, 8, 12, 4, unitPixel);
+		body.func_78790_a(-4F, 4F, 0F, 8, 12, 4, boxScale);
 		body.func_78793_a(0F, 0F, -2F);
 		setRotation(body, 0F, 0F, 0F);
 		
 		back = new ModelRenderer(this, 38, 21);
-		back.func_78790_a(0F, 4F, 4F, 8, 6, 5, unitPixel);
+		back.func_78790_a(0F, 4F, 4F, 8, 6, 5, boxScale);
 		back.func_78793_a(-4F, 1F, -2F);
 		setRotation(back, 0F, 0F, 0F);
 		
 		backL = new ModelRenderer(this, 28, 23);
-		backL.func_78790_a(0F, -3F, -1.5F, 2, 6, 3, unitPixel);
+		backL.func_78790_a(0F, -3F, -1.5F, 2, 6, 3, boxScale);
 		backL.func_78793_a(4F, 8F, 4.5F);
 		setRotation(backL, 0F, 0F, 0F);
 		
 		backR = new ModelRenderer(this, 28, 23);
 		// backR mirrors backL: its box spans x -2 to 0 from a pivot at x -4, against backL's 0 to
 		// 2 from x 4.
-		backR.func_78790_a(-2F, -3F, -1.5F, 2, 6, 3, unitPixel);
+		backR.func_78790_a(-2F, -3F, -1.5F, 2, 6, 3, boxScale);
 		backR.func_78793_a(-4F, 8F, 4.5F);
 		setRotation(backR, 0F, 0F, 0F);
 		
 		leftLegFront = new ModelRenderer(this, 24, 0);
-		leftLegFront.func_78790_a(-2F, 0F, -4F, 4, 6, 4, unitPixel);
+		leftLegFront.func_78790_a(-2F, 0F, -4F, 4, 6, 4, boxScale);
 		leftLegFront.func_78793_a(2F, 16F, -2F);
 		setRotation(leftLegFront, 0F, 0F, 0F);
 
 		leftLegBack = new ModelRenderer(this, 24, 0);
-		leftLegBack.func_78790_a(-2F, 0F, 0F, 4, 6, 4, unitPixel);
+		leftLegBack.func_78790_a(-2F, 0F, 0F, 4, 6, 4, boxScale);
 		leftLegBack.func_78793_a(2F, 16F, 2F);
 		setRotation(leftLegBack, 0F, 0F, 0F);
 
 		rightLegFront = new ModelRenderer(this, 24, 0);
-		rightLegFront.func_78790_a(-2F, 0F, -4F, 4, 6, 4, unitPixel);
+		rightLegFront.func_78790_a(-2F, 0F, -4F, 4, 6, 4, boxScale);
 		rightLegFront.func_78793_a(-2F, 16F, -2F);
 		setRotation(rightLegFront, 0F, 0F, 0F);
 
 		rightLegBack = new ModelRenderer(this, 24, 0);
-		rightLegBack.func_78790_a(-2F, 0F, 0F, 4, 6, 4, unitPixel);
+		rightLegBack.func_78790_a(-2F, 0F, 0F, 4, 6, 4, boxScale);
 		rightLegBack.func_78793_a(-2F, 16F, 2F);
 		setRotation(rightLegBack, 0F, 0F, 0F);
 		
 		// Each laser tube is made of three boxes stacked from the back at z -1 to the front at z
 		// -8, all on the backL/backR pivot, so they tilt together with those pieces.
 		laserLBTop = new ModelRenderer(this, 32, 10);
-		laserLBTop.func_78790_a(2F, -2.5F, -1F, 2, 2, 2, unitPixel);
+		laserLBTop.func_78790_a(2F, -2.5F, -1F, 2, 2, 2, boxScale);
 		laserLBTop.func_78793_a(4F, 8F, 4.5F);
 		setRotation(laserLBTop, 0F, 0F, 0F);
 		
 		laserLMTop = new ModelRenderer(this, 54, 16);
-		laserLMTop.func_78790_a(2.5F, -2F, -5F, 1, 1, 4, unitPixel);
+		laserLMTop.func_78790_a(2.5F, -2F, -5F, 1, 1, 4, boxScale);
 		laserLMTop.func_78793_a(4F, 8F, 4.5F);
 		setRotation(laserLMTop, 0F, 0F, 0F);
 		
 		laserLFTop = new ModelRenderer(this, 41, 16);
-		laserLFTop.func_78790_a(2F, -2.5F, -8F, 2, 2, 3, unitPixel);
+		laserLFTop.func_78790_a(2F, -2.5F, -8F, 2, 2, 3, boxScale);
 		laserLFTop.func_78793_a(4F, 8F, 4.5F);
 		setRotation(laserLFTop, 0F, 0F, 0F);
 		
 		laserLBBot = new ModelRenderer(this, 32, 10);
-		laserLBBot.func_78790_a(2F, 0.5F, -1F, 2, 2, 2, unitPixel);
+		laserLBBot.func_78790_a(2F, 0.5F, -1F, 2, 2, 2, boxScale);
 		laserLBBot.func_78793_a(4F, 8F, 4.5F);
 		setRotation(laserLBBot, 0F, 0F, 0F);
 		
 		laserLMBot = new ModelRenderer(this, 54, 16);
-		laserLMBot.func_78790_a(2.5F, 1F, -5F, 1, 1, 4, unitPixel);
+		laserLMBot.func_78790_a(2.5F, 1F, -5F, 1, 1, 4, boxScale);
 		laserLMBot.func_78793_a(4F, 8F, 4.5F);
 		setRotation(laserLMBot, 0F, 0F, 0F);
 		
 		laserLFBot = new ModelRenderer(this, 41, 16);
-		laserLFBot.func_78790_a(2F, 0.5F, -8F, 2, 2, 3, unitPixel);
+		laserLFBot.func_78790_a(2F, 0.5F, -8F, 2, 2, 3, boxScale);
 		laserLFBot.func_78793_a(4F, 8F, 4.5F);
 		setRotation(laserLFBot, 0F, 0F, 0F);
 		
 		// The right back boxes use texture row 14 where the left ones use row 10, so the two sides
 		// can carry different pixels.
 		laserRBTop = new ModelRenderer(this, 32, 14);
-		laserRBTop.func_78790_a(-4F, -2.5F, -1F, 2, 2, 2, unitPixel);
+		laserRBTop.func_78790_a(-4F, -2.5F, -1F, 2, 2, 2, boxScale);
 		laserRBTop.func_78793_a(-4F, 8F, 4.5F);
 		setRotation(laserRBTop, 0F, 0F, 0F);
 		
 		laserRMTop = new ModelRenderer(this, 54, 16);
-		laserRMTop.func_78790_a(-3.5F, -2F, -5F, 1, 1, 4, unitPixel);
+		laserRMTop.func_78790_a(-3.5F, -2F, -5F, 1, 1, 4, boxScale);
 		laserRMTop.func_78793_a(-4F, 8F, 4.5F);
 		setRotation(laserRMTop, 0F, 0F, 0F);
 		
 		laserRFTop = new ModelRenderer(this, 41, 16);
-		laserRFTop.func_78790_a(-4F, -2.5F, -8F, 2, 2, 3, unitPixel);
+		laserRFTop.func_78790_a(-4F, -2.5F, -8F, 2, 2, 3, boxScale);
 		laserRFTop.func_78793_a(-4F, 8F, 4.5F);
 		setRotation(laserRFTop, 0F, 0F, 0F);
 		
 		laserRBBot = new ModelRenderer(this, 32, 14);
-		laserRBBot.func_78790_a(-4F, 0.5F, -1F, 2, 2, 2, unitPixel);
+		laserRBBot.func_78790_a(-4F, 0.5F, -1F, 2, 2, 2, boxScale);
 		laserRBBot.func_78793_a(-4F, 8F, 4.5F);
 		setRotation(laserRBBot, 0F, 0F, 0F);
 		
 		laserRMBot = new ModelRenderer(this, 54, 16);
-		laserRMBot.func_78790_a(-3.5F, 1F, -5F, 1, 1, 4, unitPixel);
+		laserRMBot.func_78790_a(-3.5F, 1F, -5F, 1, 1, 4, boxScale);
 		laserRMBot.func_78793_a(-4F, 8F, 4.5F);
 		setRotation(laserRMBot, 0F, 0F, 0F);
 		
 		laserRFBot = new ModelRenderer(this, 41, 16);
-		laserRFBot.func_78790_a(-4F, 0.5F, -8F, 2, 2, 3, unitPixel);
+		laserRFBot.func_78790_a(-4F, 0.5F, -8F, 2, 2, 3, boxScale);
 		laserRFBot.func_78793_a(-4F, 8F, 4.5F);
 		setRotation(laserRFBot, 0F, 0F, 0F);
 	}
