@@ -252,30 +252,30 @@ public class EntityJetPackSpider extends EntityCreature implements IMob, IInvent
                 this.attackCounter++;
                 if (this.attackCounter == 20)
                 {
-                    EntityCreepssile missile1 = new EntityCreepssile(this.field_70170_p, this, ConfigHandler.CREEPSSILE_DAMAGE, EntityCreepssile.TYPE_WILD);
+                    EntityCreepssile leftMissile = new EntityCreepssile(this.field_70170_p, this, ConfigHandler.CREEPSSILE_DAMAGE, EntityCreepssile.TYPE_WILD);
                     // The aim leads the target by one tick of its velocity, and aims 1 block above
                     // the target's feet.
                     distanceX = targetedEntity.field_70165_t + targetedEntity.field_70159_w - this.field_70165_t;
                     distanceY = targetedEntity.field_70163_u - this.field_70163_u + 1.0D;
                     distanceZ = targetedEntity.field_70161_v + targetedEntity.field_70179_y - this.field_70161_v;
-                    missile1.func_70186_c(distanceX, distanceY, distanceZ, 1.0F, 0.0F);
+                    leftMissile.func_70186_c(distanceX, distanceY, distanceZ, 1.0F, 0.0F);
                     double directionLeft = Math.toRadians(this.field_70761_aq - 30);
                     // The spawn point is 0.8 blocks out, rotated 30 degrees to the left of the
                     // body yaw. The right-hand missile uses +30 degrees.
-                    missile1.func_70107_b(this.field_70165_t + -Math.sin(directionLeft) * 0.8D, this.field_70163_u + 0.4D, this.field_70161_v + Math.cos(directionLeft) * 0.8D);
-                    this.field_70170_p.func_72838_d(missile1);
+                    leftMissile.func_70107_b(this.field_70165_t + -Math.sin(directionLeft) * 0.8D, this.field_70163_u + 0.4D, this.field_70161_v + Math.cos(directionLeft) * 0.8D);
+                    this.field_70170_p.func_72838_d(leftMissile);
                     this.field_70170_p.func_72908_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, "velvavan:creepssileLaunch", 2.0F, 1.0F);
                 }
                 if (this.attackCounter == 30)
                 {
-                    EntityCreepssile missile2 = new EntityCreepssile(this.field_70170_p, this, ConfigHandler.CREEPSSILE_DAMAGE, EntityCreepssile.TYPE_WILD);
+                    EntityCreepssile rightMissile = new EntityCreepssile(this.field_70170_p, this, ConfigHandler.CREEPSSILE_DAMAGE, EntityCreepssile.TYPE_WILD);
                     distanceX = targetedEntity.field_70165_t + targetedEntity.field_70159_w - this.field_70165_t;
                     distanceY = targetedEntity.field_70163_u - this.field_70163_u + 1.0D;
                     distanceZ = targetedEntity.field_70161_v + targetedEntity.field_70179_y - this.field_70161_v;
-                    missile2.func_70186_c(distanceX, distanceY, distanceZ, 1.0F, 0.0F);
+                    rightMissile.func_70186_c(distanceX, distanceY, distanceZ, 1.0F, 0.0F);
                     double directionRight = Math.toRadians(this.field_70761_aq + 30);
-                    missile2.func_70107_b(this.field_70165_t + -Math.sin(directionRight) * 0.8D, this.field_70163_u + 0.4D, this.field_70161_v + Math.cos(directionRight) * 0.8D);
-                    this.field_70170_p.func_72838_d(missile2);
+                    rightMissile.func_70107_b(this.field_70165_t + -Math.sin(directionRight) * 0.8D, this.field_70163_u + 0.4D, this.field_70161_v + Math.cos(directionRight) * 0.8D);
+                    this.field_70170_p.func_72838_d(rightMissile);
                     this.field_70170_p.func_72908_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, "velvavan:creepssileLaunch", 2.0F, 1.0F);
                     // The negative value also keeps the firing flag off until the counter climbs
                     // past 10 again.
